@@ -164,7 +164,6 @@ public class ModelCustomModel extends EntityModel<LivingEntityRenderState> {
 	public void setupAnim(final LivingEntityRenderState state) {
 		float limbSwing = state.walkAnimationPos;
 		float limbSwingAmount = state.walkAnimationSpeed;
-		float ageInTicks = state.ageInTicks;
 		float netHeadYaw = state.yRot;
 		float headPitch = state.xRot;
 		// Parts on the negative-X side (bone, bone2, bone3) use +1 and their mirrored partners
